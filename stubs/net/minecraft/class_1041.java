@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's window: its GLFW handle.
+// Stand-in for Minecraft's window.
 package net.minecraft;
 
 public record class_1041(long method_4490) {

@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's text formatting: the colours BeeHud uses, as ANSI codes.
+// Stand-in for Minecraft's colours, by name.
 package net.minecraft;
 
-public enum class_124 {
-    field_1060(32), field_1061(31);
-
-    final int ansi;
-
-    class_124(int ansi) {
-        this.ansi = ansi;
-    }
+public record class_124(String name) {
+    public static final class_124 field_1060 = new class_124("green"), field_1061 = new class_124("red");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text: a string, coloured with ANSI codes.
+// Stand-in for Minecraft's text.
 package net.minecraft;
 
 public record class_2561(String text) {
@@ -11,11 +11,6 @@ public record class_2561(String text) {
     }
 
     public class_2561 method_27692(class_124 colour) {
-        return new class_2561("\u001b[" + colour.ansi + "m" + text + "\u001b[0m");
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        return new class_2561(text + " (" + colour.name() + ")");
     }
 }

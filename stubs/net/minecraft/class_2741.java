@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state properties; here a property is its name.
+// Stand-in for Minecraft's block properties, by name.
 package net.minecraft;
 
 public final class class_2741 {

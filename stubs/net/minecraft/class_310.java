@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one instance, with what BeeHud reads of it.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text renderer: every character 6 pixels wide.
+// Stand-in for Minecraft's text renderer: 6 pixels a character.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's draw context: prints what it is asked to draw.
+// Stand-in for Minecraft's draw context: prints what it draws.
 package net.minecraft;
 
 public class class_332 {
@@ -7,6 +7,6 @@ public class class_332 {
     }
 
     public void method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
-        System.out.printf("text at %d,%d #%08X: %s%n", x, y, color, text);
+        System.out.printf("text at %d,%d #%08X: %s%n", x, y, color, text.text());
     }
 }

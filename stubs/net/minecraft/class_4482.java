@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's beehive block entity; BeehiveReader counts its bee list by reflection.
+// Stand-in for Minecraft's beehive block entity.
 package net.minecraft;
 
 import java.util.Collections;

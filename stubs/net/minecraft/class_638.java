@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's client world: block states and block entities by position.
+// Stand-in for Minecraft's client world.
 package net.minecraft;
 
-import java.util.HashMap;
 import java.util.Map;
 
-public class class_638 {
-    public final Map<class_2338, class_2680> states = new HashMap<>();
-    public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-
+public record class_638(Map<class_2338, class_2680> states, Map<class_2338, class_2586> blockEntities) {
     public class_2680 method_8320(class_2338 pos) {
         return states.get(pos);
     }

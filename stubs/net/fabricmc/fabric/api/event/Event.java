@@ -1,11 +1,11 @@
-// Stand-in for Fabric API's event: its invoker calls all registered listeners.
+// Stand-in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-public final class Event<T> {
+public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
