@@ -34,8 +34,8 @@ public final class BeehiveReader {
         if (beeListField == null) return -1;
         try {
             Object o = beeListField.get(be);
-            if (!(o instanceof List<?>)) return -1;
-            return ((List<?>) o).size();
+            if (!(o instanceof List<?> list)) return -1;
+            return list.size();
         } catch (Throwable ignored) {
             return -1;
         }
